@@ -1,0 +1,4 @@
+package io.github.alvomex.s3lite.api.response;
+
+public record GetObjectResponse() {
+}

@@ -1,0 +1,15 @@
+package io.github.alvomex.s3lite.http.spi;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+/**
+ * Sends one HTTP request and answers with the response, its body as a stream.
+ */
+@FunctionalInterface
+public interface SdkHttpClient {
+
+    HttpResponse<InputStream> execute(HttpRequest request) throws IOException, InterruptedException;
+}
