@@ -5,9 +5,6 @@ import java.io.InputStream;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-/**
- * Sends one HTTP request and answers with the response, its body as a stream.
- */
 @FunctionalInterface
 public interface SdkHttpClient {
 
