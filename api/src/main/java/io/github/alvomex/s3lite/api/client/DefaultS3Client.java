@@ -25,8 +25,8 @@ import org.w3c.dom.NodeList;
 record DefaultS3Client(Region region, SdkHttpClient httpClient) implements S3Client {
 
     @Override
-    public ListObjectsV2Response listObjectsV2(ListObjectsV2Request requestBody) {
-        return send("GET", "/" + requestBody.bucket() + "?list-type=2", null, new ListObjectsV2Response(new ArrayList<>()),
+    public ListObjectsV2Response listObjectsV2(ListObjectsV2Request request) {
+        return send("GET", "/" + request.bucket() + "?list-type=2", null, new ListObjectsV2Response(new ArrayList<>()),
                 (response, in) -> {
                     NodeList nodes = elements(in, "Key");
                     for (int i = 0; i < nodes.getLength(); i++) {
@@ -37,18 +37,18 @@ record DefaultS3Client(Region region, SdkHttpClient httpClient) implements S3Cli
     }
 
     @Override
-    public <T> T getObject(GetObjectRequest requestBody, ResponseTransformer<GetObjectResponse, T> responseTransformer) {
-        return send("GET", path(requestBody.bucket(), requestBody.key()), null, new GetObjectResponse(), responseTransformer);
+    public <T> T getObject(GetObjectRequest request, ResponseTransformer<GetObjectResponse, T> responseTransformer) {
+        return send("GET", path(request.bucket(), request.key()), null, new GetObjectResponse(), responseTransformer);
     }
 
     @Override
-    public DeleteObjectResponse deleteObject(DeleteObjectRequest requestBody) {
-        return send("DELETE", path(requestBody.bucket(), requestBody.key()), null, new DeleteObjectResponse(), DefaultS3Client::closed);
+    public DeleteObjectResponse deleteObject(DeleteObjectRequest request) {
+        return send("DELETE", path(request.bucket(), request.key()), null, new DeleteObjectResponse(), DefaultS3Client::closed);
     }
 
     @Override
-    public PutObjectResponse putObject(PutObjectRequest requestBody, RequestBody requestStream) {
-        return send("PUT", path(requestBody.bucket(), requestBody.key()), requestStream, new PutObjectResponse(), DefaultS3Client::closed);
+    public PutObjectResponse putObject(PutObjectRequest request, RequestBody requestBody) {
+        return send("PUT", path(request.bucket(), request.key()), requestBody, new PutObjectResponse(), DefaultS3Client::closed);
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.nio.file.Path;
  */
 public interface S3Client extends Closeable {
 
-    default ListObjectsV2Response listObjectsV2(ListObjectsV2Request requestBody) {
+    default ListObjectsV2Response listObjectsV2(ListObjectsV2Request request) {
         throw new UnsupportedOperationException();
     }
 
@@ -30,37 +30,37 @@ public interface S3Client extends Closeable {
      * The Path, stream and bytes variants all funnel into this overload, so overriding it alone
      * enables all four.
      */
-    default <T> T getObject(GetObjectRequest requestBody, ResponseTransformer<GetObjectResponse, T> responseTransformer) {
+    default <T> T getObject(GetObjectRequest request, ResponseTransformer<GetObjectResponse, T> responseTransformer) {
         throw new UnsupportedOperationException();
     }
 
-    default GetObjectResponse getObject(GetObjectRequest requestBody, Path filePath) {
-        return getObject(requestBody, ResponseTransformer.toPath(filePath));
+    default GetObjectResponse getObject(GetObjectRequest request, Path filePath) {
+        return getObject(request, ResponseTransformer.toPath(filePath));
     }
 
     /**
      * Returns the body as a stream with the parsed response attached.
      */
-    default ResponseInputStream<GetObjectResponse> getObject(GetObjectRequest requestBody) {
-        return getObject(requestBody, ResponseTransformer.toInputStream());
+    default ResponseInputStream<GetObjectResponse> getObject(GetObjectRequest request) {
+        return getObject(request, ResponseTransformer.toInputStream());
     }
 
-    default ResponseBytes<GetObjectResponse> getObjectAsBytes(GetObjectRequest requestBody) {
-        return getObject(requestBody, ResponseTransformer.toBytes());
+    default ResponseBytes<GetObjectResponse> getObjectAsBytes(GetObjectRequest request) {
+        return getObject(request, ResponseTransformer.toBytes());
     }
 
-    default DeleteObjectResponse deleteObject(DeleteObjectRequest requestBody) {
+    default DeleteObjectResponse deleteObject(DeleteObjectRequest request) {
         throw new UnsupportedOperationException();
     }
 
     /**
      * The Path overload delegates here, so overriding this one covers both forms of upload.
      */
-    default PutObjectResponse putObject(PutObjectRequest requestBody, RequestBody requestStream) {
+    default PutObjectResponse putObject(PutObjectRequest request, RequestBody requestBody) {
         throw new UnsupportedOperationException();
     }
 
-    default PutObjectResponse putObject(PutObjectRequest requestBody, Path filePath) {
-        return putObject(requestBody, RequestBody.fromPath(filePath));
+    default PutObjectResponse putObject(PutObjectRequest request, Path filePath) {
+        return putObject(request, RequestBody.fromPath(filePath));
     }
 }
